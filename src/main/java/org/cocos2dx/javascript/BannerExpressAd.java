@@ -11,7 +11,7 @@ import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAdListener;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
-public class BannerExpressAd extends TTAdBase {
+public class BannerExpressAd extends AdBase {
 
     private final static String TAG = "BannerExpressAd";
 

@@ -8,7 +8,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.icon.UnifiedVivoFloaticonAd;
 import com.vivo.mobilead.unified.icon.UnifiedVivoFloaticonListener;
 
-public class FloatIconAd extends TTAdBase {
+public class FloatIconAd extends AdBase {
 
     private final static String TAG = "FloatIconAd";
 

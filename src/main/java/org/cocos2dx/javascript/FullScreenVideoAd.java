@@ -16,5 +16,6 @@ public class FullScreenVideoAd extends HxRewardVideoAd {
             NativeBridge.emitAdEventWithStr("{\"event_type\":\"reward_ad\", \"event_stat\":3,\"event_msg\":\"广告请求失败 \"}");
             return;
         }
+        super.loadAd(justLoad);
     }
 }

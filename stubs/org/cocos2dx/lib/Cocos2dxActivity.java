@@ -1,0 +1,8 @@
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+
+/** Stand-in for the cocos2d-x engine's activity: it has no GL thread but the UI thread. */
+public class Cocos2dxActivity extends Activity {
+    public void runOnGLThread(Runnable runnable) { runOnUiThread(runnable); }
+}

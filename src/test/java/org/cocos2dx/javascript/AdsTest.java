@@ -105,10 +105,9 @@ public class AdsTest {
     @Test
     public void videosAndInterstitialPlayOrFailWithTheReason() {
         NativeBridge.showRewardVideoAd();
+        new HxRewardVideoAd(game.get(), "", false);
         NativeBridge.showFullScreenVideoAd();
         NativeBridge.showRewardVideoAd();
-        idle(0);
-        new HxRewardVideoAd(game.get(), "", false);
         idle(0);
         TTAdManagerHolder.isMetaInit = false;
         new FullScreenVideoAd(game.get(), "id", false);
@@ -116,8 +115,7 @@ public class AdsTest {
         NativeBridge.showInterstitialAd();
         idle(0);
         String reward = event("reward_ad", 2), close = event("reward_ad", 4), fail = event("reward_ad", 3);
-        assertEquals(asList(reward, close, reward, close, reward, close,
-                fail.replace("success", "empty position id"), fail.replace("success", "广告请求失败 "),
-                event("interstitial_ad", 4)), scripts());
+        assertEquals(asList(reward, close, reward, close, fail.replace("success", "empty position id"), reward, close,
+                fail.replace("success", "广告请求失败 "), event("interstitial_ad", 4)), scripts());
     }
 }

@@ -80,6 +80,7 @@ public class BannerExpressAd extends AdBase {
             return;
         }
 
+        destroyBanner();
         AdParams.Builder builder = new AdParams.Builder(codeId);
         // 刷新时间间隔，单位为秒
         builder.setRefreshIntervalSeconds(30);

@@ -78,6 +78,7 @@ public class AdsTest {
     public void bannerShowsOnceHidesAndClosesWithATipAndAnEvent() {
         ViewGroup bottom = (ViewGroup) content.getChildAt(0);
         NativeBridge.showBannerAd();
+        NativeBridge.showBannerAd();
         idle(0);
         NativeBridge.showBannerAd();
         View banner = bottom.getChildAt(0);

@@ -3,11 +3,9 @@ package org.cocos2dx.javascript;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import java.util.concurrent.TimeUnit;
-import java.util.stream.Collectors;
 
 import org.cocos2dx.javascript.toutiao.config.TTAdManagerHolder;
 import org.junit.*;
@@ -44,7 +42,7 @@ public class AdsTest {
     }
 
     static Object scripts() {
-        return ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge").stream().map(i -> i.msg).collect(Collectors.toList());
+        return ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge").stream().map(i -> i.msg).toList();
     }
 
     static String event(String type, int stat) {

@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
@@ -27,7 +29,7 @@ public class HxTTAd {
         this.activity = activity;
         RelativeLayout bottomBannerView = new RelativeLayout(activity);
         bottomBannerView.setGravity(Gravity.BOTTOM);
-        activity.addContentView(bottomBannerView, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(bottomBannerView, new ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         bannerExpressAd = new BannerExpressAd(activity, bottomBannerView, "YOUR_VIVO_BANNER_POSITION_ID", 600, 90);
         floatIconAd = new FloatIconAd(activity, "YOUR_VIVO_FLOAT_ICON_POSITION_ID", 20, 200);
         rewardVideoAd = new HxRewardVideoAd(activity, "YOUR_VIVO_REWARD_VIDEO_POSITION_ID", true);
@@ -41,7 +43,7 @@ public class HxTTAd {
             @Override
             public void onAdReady(View view) {
                 splashView = view;
-                activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+                activity.addContentView(view, new ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT));
             }
 
             @Override

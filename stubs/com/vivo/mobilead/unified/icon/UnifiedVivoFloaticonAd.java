@@ -22,7 +22,7 @@ public class UnifiedVivoFloaticonAd extends StubAd<UnifiedVivoFloaticonListener>
         icon = placeholder(0xFF2E7D32, listener::onAdClick, listener::onAdClose);
         icon.setX(x);
         icon.setY(y);
-        activity.addContentView(icon, new ViewGroup.LayoutParams(-2, -2));
+        activity.addContentView(icon, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         listener.onAdShow();
     }
 
